@@ -1,0 +1,25 @@
+package com.transsion.hulk.unifiedapproval.util;
+
+import com.transsion.hulk.unifiedapproval.service.crypto.IUaSdkCrypto;
+import com.transsion.hulk.unifiedapproval.service.crypto.UaSdkAESCrypto;
+
+/**
+ * AES加解密工具，委托给UaSdkAESCrypto实现
+ */
+public class AESUtil {
+
+    /**
+     * Builds a new UaSdkAESCrypto for each call, so the key is read fresh every time and no state
+     * is shared between calls.
+     */
+    public static String encrypt(String source, String key) {
+        IUaSdkCrypto uaSdkAESCrypto = new UaSdkAESCrypto(key);
+
+        return uaSdkAESCrypto.encrypt(source);
+    }
+
+    public static String decrypt(String encryptStr, String key) {
+        IUaSdkCrypto uaSdkAESCrypto = new UaSdkAESCrypto(key);
+        return uaSdkAESCrypto.decrypt(encryptStr);
+    }
+}
