@@ -9,12 +9,14 @@ import com.transsion.hulk.unifiedapproval.service.sdk.UaSdkServiceImpl;
 
 import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Primary;
 
 /**
  * 配置类
  */
 @EnableFeignClients(value = "com.transsion.hulk.unifiedapproval")
+@ComponentScan("com.transsion.hulk.unifiedapproval.feign")
 public class UaSdkAutoConfiguration {
 
 	@Bean

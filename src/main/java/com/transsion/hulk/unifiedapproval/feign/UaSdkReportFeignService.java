@@ -12,7 +12,7 @@ import org.springframework.web.multipart.MultipartFile;
 /**
  * @Description : zip 文件解析服务调用接口
  */
-@FeignClient(name = "UNIFIED-APPROVAL-PROXY-SERVICE", fallbackFactory = UaSdkReportFeignCallbackFactory.class, configuration = MultipartSupportConfig.class)
+@FeignClient(name = "UNIFIED-APPROVAL-PROXY-SERVICE", contextId = "uaSdkReportFeignService", fallbackFactory = UaSdkReportFeignCallbackFactory.class, configuration = MultipartSupportConfig.class)
 public interface UaSdkReportFeignService {
 
     /**

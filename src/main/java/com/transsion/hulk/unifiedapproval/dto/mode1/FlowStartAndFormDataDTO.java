@@ -12,5 +12,5 @@ public class FlowStartAndFormDataDTO {
      */
     FlowStartExtendParamDTO flowStart;
 
-    List<ApprovalBpmDTO> approvalList;
+    List<ApprovalButtonDTO> approvalList;
 }
