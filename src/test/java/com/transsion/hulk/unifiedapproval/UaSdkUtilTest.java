@@ -11,7 +11,11 @@ import com.transsion.hulk.unifiedapproval.util.RSAUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.security.KeyFactory;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
@@ -39,6 +43,13 @@ class UaSdkUtilTest {
         }
         // public→private, then private→public: each prints whether the plain text came back
         assertEquals(2, Collections.frequency(Arrays.asList(printed.toString("UTF-8").split("\\R")), "true"));
+    }
+
+    @Test
+    void rsaInitKeyMakesTwoThousandFortyEightBitKeys() throws Exception {
+        RSAPublicKey key = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(
+                new X509EncodedKeySpec(Base64.getDecoder().decode(RSAUtil.initKey().getPublicKey())));
+        assertEquals(2048, key.getModulus().bitLength());
     }
 
     @Test

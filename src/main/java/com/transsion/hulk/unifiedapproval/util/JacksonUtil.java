@@ -25,10 +25,9 @@ public class JacksonUtil {
     private static Logger log = LoggerFactory.getLogger(JacksonUtil.class);
 
     /**
-     * Not volatile, so the double-checked lock in getInstance relies on the builder fully
-     * constructing the mapper before the reference is published.
+     * Volatile, so the double-checked lock in getInstance never publishes a partly built mapper.
      */
-    static ObjectMapper objectMapper = null;
+    static volatile ObjectMapper objectMapper = null;
 
     /**
      * Double-checked locking: the outer check skips synchronization once the mapper exists, and

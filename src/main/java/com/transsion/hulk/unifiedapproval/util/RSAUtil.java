@@ -20,7 +20,7 @@ public class RSAUtil {
     /**
      * 密钥长度
      */
-    private final static int KEYSIZE = 1024;
+    private final static int KEYSIZE = 2048;
     /**
      * 定义加密方式
      */
@@ -37,7 +37,7 @@ public class RSAUtil {
         //密钥生成器
         KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance(KEY_ALGORITHM_RSA);
         //初始化密钥长度
-        keyPairGen.initialize(1024);
+        keyPairGen.initialize(KEYSIZE);
         //密钥对
         KeyPair keyPair = keyPairGen.generateKeyPair();
 
@@ -72,8 +72,8 @@ public class RSAUtil {
             // 对数据加密
             cipher.init(Cipher.ENCRYPT_MODE, key);
 
-            // With PKCS#1 v1.5 padding one block takes at most key bytes minus 11; for a 1024-bit
-            // key that is 128 - 11 = 117 bytes. Longer input fails, and the method returns null.
+            // With PKCS#1 v1.5 padding one block takes at most key bytes minus 11; for a 2048-bit
+            // key that is 256 - 11 = 245 bytes. Longer input fails, and the method returns null.
             return cipher.doFinal(plainText);
         } catch (Exception e) {
             e.printStackTrace();
@@ -98,7 +98,7 @@ public class RSAUtil {
             // 对数据解密
             cipher.init(Cipher.DECRYPT_MODE, key);
 
-            // Input must be one whole ciphertext block (128 bytes for a 1024-bit key); the wrong
+            // Input must be one whole ciphertext block (256 bytes for a 2048-bit key); the wrong
             // key or corrupted data makes doFinal throw, and null is returned.
             return cipher.doFinal(plainText);
         } catch (Exception e) {

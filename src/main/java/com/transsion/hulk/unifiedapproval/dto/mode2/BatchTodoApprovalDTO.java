@@ -30,9 +30,7 @@ public class BatchTodoApprovalDTO {
 
     @Override
     public String toString() {
-        // The printed prefix is WithdrawTodoApprovalDTO, not this class's name, so searches on the
-        // class name miss these entries.
-        return "WithdrawTodoApprovalDTO{" +
+        return "BatchTodoApprovalDTO{" +
                 "taskId='" + taskId + '\'' +
                 ", todoState='" + todoState + '\'' +
                 ", operate='" + operate + '\'' +
