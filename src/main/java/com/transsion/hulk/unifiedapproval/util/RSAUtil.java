@@ -41,15 +41,10 @@ public class RSAUtil {
         //密钥对
         KeyPair keyPair = keyPairGen.generateKeyPair();
 
-        // The casts hold because the generator was created for the RSA algorithm.
-        RSAPublicKey publicKey = (RSAPublicKey) keyPair.getPublic();
-
-        RSAPrivateKey privateKey = (RSAPrivateKey) keyPair.getPrivate();
-
         // Keys are exported as Base64 of their standard encodings: X.509 for the public key,
         // PKCS#8 for the private one; restorePublicKey and restorePrivateKey expect exactly these.
-        String publicKeyString = encode(publicKey.getEncoded());
-        String privateKeyString = encode(privateKey.getEncoded());
+        String publicKeyString = encode(keyPair.getPublic().getEncoded());
+        String privateKeyString = encode(keyPair.getPrivate().getEncoded());
 
 
         return new RSAKeyPair(publicKeyString, privateKeyString);

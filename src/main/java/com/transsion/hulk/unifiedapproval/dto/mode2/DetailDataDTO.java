@@ -56,7 +56,7 @@ public class DetailDataDTO {
         if (o == this) return true;
         if (!(o instanceof DetailDataDTO)) return false;
         DetailDataDTO other = (DetailDataDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$exps = this.getExps();
         Object other$exps = other.getExps();
         if (this$exps == null ? other$exps != null : !this$exps.equals(other$exps)) return false;

@@ -97,7 +97,7 @@ public class DetailExpDTO {
         if (o == this) return true;
         if (!(o instanceof DetailExpDTO)) return false;
         DetailExpDTO other = (DetailExpDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$template = this.getTemplate();
         Object other$template = other.getTemplate();
         if (this$template == null ? other$template != null : !this$template.equals(other$template)) return false;

@@ -58,7 +58,7 @@ public class ReturnableNodeDTO {
         if (o == this) return true;
         if (!(o instanceof ReturnableNodeDTO)) return false;
         ReturnableNodeDTO other = (ReturnableNodeDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getSort() != other.getSort()) return false;
         Object this$nodeID = this.getNodeID();
         Object other$nodeID = other.getNodeID();
