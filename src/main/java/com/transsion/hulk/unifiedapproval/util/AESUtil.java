@@ -1,6 +1,5 @@
 package com.transsion.hulk.unifiedapproval.util;
 
-import com.transsion.hulk.unifiedapproval.service.crypto.IUaSdkCrypto;
 import com.transsion.hulk.unifiedapproval.service.crypto.UaSdkAESCrypto;
 
 /**
@@ -13,13 +12,10 @@ public class AESUtil {
      * is shared between calls.
      */
     public static String encrypt(String source, String key) {
-        IUaSdkCrypto uaSdkAESCrypto = new UaSdkAESCrypto(key);
-
-        return uaSdkAESCrypto.encrypt(source);
+        return new UaSdkAESCrypto(key).encrypt(source);
     }
 
     public static String decrypt(String encryptStr, String key) {
-        IUaSdkCrypto uaSdkAESCrypto = new UaSdkAESCrypto(key);
-        return uaSdkAESCrypto.decrypt(encryptStr);
+        return new UaSdkAESCrypto(key).decrypt(encryptStr);
     }
 }

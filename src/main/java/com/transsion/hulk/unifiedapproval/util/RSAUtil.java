@@ -120,13 +120,11 @@ public class RSAUtil {
         Key key = null;
         if (publicKey) {
             //还原公钥
-            RSAPublicKey rsaPublicKey = restorePublicKey(keyStr);
-            key = rsaPublicKey;
+            key = restorePublicKey(keyStr);
         } else {
 
             //还原私钥
-            RSAPrivateKey rsaPrivateKey = restorePrivateKey(keyStr);
-            key = rsaPrivateKey;
+            key = restorePrivateKey(keyStr);
         }
         return key;
     }
@@ -139,8 +137,7 @@ public class RSAUtil {
         byte[] keyBytes = decode(publicKeyStr);
         X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(keyBytes);
         KeyFactory factory = KeyFactory.getInstance(KEY_ALGORITHM_RSA);
-        RSAPublicKey publicKey = (RSAPublicKey) factory.generatePublic(x509EncodedKeySpec);
-        return publicKey;
+        return (RSAPublicKey) factory.generatePublic(x509EncodedKeySpec);
     }
 
 
@@ -150,10 +147,7 @@ public class RSAUtil {
         byte[] keyBytes = decode(privateKeyStr);
         PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(keyBytes);
         KeyFactory factory = KeyFactory.getInstance(KEY_ALGORITHM_RSA);
-        RSAPrivateKey privateKey = (RSAPrivateKey) factory.generatePrivate(priPKCS8);
-
-
-        return privateKey;
+        return (RSAPrivateKey) factory.generatePrivate(priPKCS8);
     }
 
 
