@@ -38,13 +38,13 @@ public class AuthTokenRequestInterceptor implements RequestInterceptor {
         }
 
         for (String headerName : HEADER_NAMES) {
-            String headerVale = request.getHeader(headerName);
+            String headerValue = request.getHeader(headerName);
             // Missing or empty incoming headers are skipped rather than sent empty. Only the first
             // value of a repeated header is copied.
-            if (StringUtils.isEmpty(headerVale)) {
+            if (StringUtils.isEmpty(headerValue)) {
                 continue;
             }
-            requestTemplate.header(headerName, headerVale);
+            requestTemplate.header(headerName, headerValue);
         }
     }
 }

@@ -80,11 +80,11 @@ public class RSAUtil {
 
     /**
      * @param keyStr 公钥或者私钥的String串
-     * @param plainText
+     * @param cipherText
      * @param publicKey true为公钥，false为私钥
      * @return 解密结果，失败时为null
      */
-    public static byte[] decrypt(String keyStr, byte[] plainText, boolean publicKey) {
+    public static byte[] decrypt(String keyStr, byte[] cipherText, boolean publicKey) {
         try {
             Key key = getRSAKey(keyStr,publicKey);
 
@@ -95,7 +95,7 @@ public class RSAUtil {
 
             // Input must be one whole ciphertext block (256 bytes for a 2048-bit key); the wrong
             // key or corrupted data makes doFinal throw, and null is returned.
-            return cipher.doFinal(plainText);
+            return cipher.doFinal(cipherText);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,11 +164,11 @@ public class RSAUtil {
     /**
      * 私钥解密
      * @param privateKeyStr
-     * @param plainText
+     * @param cipherText
      * @return
      */
-    public static byte[] decryptByPrivateKey(String privateKeyStr, byte[] plainText) {
-        return decrypt(privateKeyStr,plainText,false);
+    public static byte[] decryptByPrivateKey(String privateKeyStr, byte[] cipherText) {
+        return decrypt(privateKeyStr,cipherText,false);
     }
 
     /**
@@ -186,13 +186,13 @@ public class RSAUtil {
     /**
      * 公钥解密
      * @param publicKeyText
-     * @param plainText
+     * @param cipherText
      * @return
      */
-    public static byte[] decryptByPublicKey(String publicKeyText, byte[] plainText) throws Exception {
+    public static byte[] decryptByPublicKey(String publicKeyText, byte[] cipherText) throws Exception {
         // Decrypting with the public key only works on data encrypted with the matching private
         // key, as the second case in main shows.
-        return decrypt(publicKeyText, plainText, true);
+        return decrypt(publicKeyText, cipherText, true);
     }
 
 
